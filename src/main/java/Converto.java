@@ -220,9 +220,9 @@ public class Converto
 	{
 		public void actionPerformed(ActionEvent event)
 		{
-			// mine stays empty until a real type has been picked, and an empty entry skips
-			// conversion. Both cases still reach the refocus below.
-			if (mine.getItemCount() != 0 && inputField.getText().length() != 0)
+			// Nothing is converted while the placeholder type is chosen, and an empty entry or one
+			// that is not a number skips conversion. All cases still reach the refocus below.
+			if (type.getSelectedIndex() != 0 && inputField.getText().length() != 0 && isNumber(inputField.getText()))
 			{
 				// Same item
 				if (((String)mine.getSelectedItem()).equals((String)your.getSelectedItem()))
@@ -603,6 +603,20 @@ public class Converto
 		String mineChoice = (String)mine.getSelectedItem();
 		String yourChoice = (String)your.getSelectedItem();
 		return (from.equalsIgnoreCase(mineChoice) && to.equalsIgnoreCase(yourChoice));
+	}
+	// Check the entry
+	public boolean isNumber(String text)
+	{
+		try
+		{
+			Double.parseDouble(text);
+			return true;
+		}
+		catch (NumberFormatException e)
+		{
+			JOptionPane.showMessageDialog(frame,"Please enter a number, such as 2.5.","Converto",JOptionPane.ERROR_MESSAGE);
+			return false;
+		}
 	}
 	// vice versa exchange listener
 	public class vicelisten implements ActionListener

@@ -225,7 +225,7 @@ public class Converto
 			if (type.getSelectedIndex() != 0 && inputField.getText().length() != 0 && isNumber(inputField.getText()))
 			{
 				// Same item
-				if (((String)mine.getSelectedItem()).equals((String)your.getSelectedItem()))
+				if (mine.getSelectedItem().equals(your.getSelectedItem()))
 				{
 					// No branch below pairs a unit with itself, so this copy stays as the result
 					// and is only reformatted at the end.
@@ -581,11 +581,10 @@ public class Converto
 					}
 				}
 				// Format the output value to at most five decimal places
-				String text = outputField.getText();
 				// Runs after every branch, including the same-unit copy, and reparses whatever
-				// text is in outputField. The pattern requires no integer digit, so 1 inch to feet
-				// (0.083333...) shows as .08333.
-				outputField.setText(dec.format(new Double(Double.parseDouble(text))));
+				// text is in outputField. DecimalFormat still shows one integer digit, so 1 inch to
+				// feet (0.083333...) shows as 0.08333.
+				outputField.setText(dec.format(Double.parseDouble(outputField.getText())));
 			}
 			// Ready for typeable state
 			inputField.requestFocus(); // Request focus
